@@ -1,0 +1,5 @@
+package com.brimebex.thebroguide;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

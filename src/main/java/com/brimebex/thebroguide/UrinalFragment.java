@@ -1,0 +1,29 @@
+package com.brimebex.thebroguide;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Shows a fixed layout only. No views are looked up and no listeners are attached after creation.
+ */
+public class UrinalFragment extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, 
+			ViewGroup container, Bundle savedInstanceState) {
+
+		View rootView = 
+				inflater.inflate(R.layout.fragment_urinal, null, false);
+		return rootView;
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+
+	}
+
+}
