@@ -253,6 +253,11 @@ public class BasicBroQuizFragment extends Fragment {
 					dialog.show();
 				}
 				
+				// The button stays on screen, so question 18 counts for this press only: a second
+				// press would count it again.
+				if (questionCheckBox18.isChecked()){
+					count--;
+				}
 			}
 		});
 		// Each press advances by one question. The blocks are tested from 17 down to 1 on purpose.

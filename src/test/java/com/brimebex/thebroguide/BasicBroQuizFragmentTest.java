@@ -59,8 +59,10 @@ public class BasicBroQuizFragmentTest {
 	}
 
 	@Test
-	public void elevenTickedBoxesShowTheThirdResult() {
-		assertResult(3, takeQuiz(8, 18));
+	public void twelveTickedBoxesShowTheThirdResultOnEveryPress() {
+		assertResult(3, takeQuiz(7, 18));
+		activity.findViewById(R.id.Clickhere).performClick();
+		assertResult(3, ShadowDialog.getLatestDialog());
 	}
 
 	@Test
