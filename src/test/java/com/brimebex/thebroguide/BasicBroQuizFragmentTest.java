@@ -56,6 +56,8 @@ public class BasicBroQuizFragmentTest {
 		assertEquals(images[answer - 1], shadowOf(image.getDrawable()).getCreatedFromResId());
 		assertEquals(activity.getString(titles[answer - 1]), ((TextView) dialog.findViewById(R.id.textViewquizdialog1)).getText().toString());
 		assertEquals(activity.getString(bands[answer - 1]), ((TextView) dialog.findViewById(R.id.textViewquizdialog2)).getText().toString());
+		// Dismissed, so that a press which shows no dialog leaves none showing for the next check.
+		dialog.dismiss();
 	}
 
 	@Test
