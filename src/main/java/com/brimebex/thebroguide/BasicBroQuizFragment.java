@@ -64,7 +64,7 @@ public class BasicBroQuizFragment extends Fragment {
 	 */
 	private int count;
 	private int questioncount;
-	private Button button;
+	private Button resultButton;
 	private InterstitialAd interstitial;
 
 	@Override
@@ -175,12 +175,12 @@ public class BasicBroQuizFragment extends Fragment {
 		questionCheckBox18.setVisibility(View.GONE);
 		// The result button stays hidden until question 18 is shown. At that point nextbutton is
 		// hidden, so the Next handler can never move past 18.
-		button = (Button)getActivity().findViewById(R.id.Clickhere);
+		resultButton = (Button)getActivity().findViewById(R.id.Clickhere);
 		nextbutton = (Button)getActivity().findViewById(R.id.Buttonnext);
 		// The button label is the only progress indicator, and each step rewrites it.
 		nextbutton.setText("Question 1 of 18");
-		button.setVisibility(View.GONE);
-		button.setOnClickListener(new View.OnClickListener() {	
+		resultButton.setVisibility(View.GONE);
+		resultButton.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(final View v) {
 				
@@ -286,7 +286,7 @@ public class BasicBroQuizFragment extends Fragment {
 					count++;
 				}
 				
-				button.setVisibility(View.VISIBLE);
+				resultButton.setVisibility(View.VISIBLE);
 				nextbutton.setVisibility(View.GONE);
 				}
 				
