@@ -71,9 +71,7 @@ public class BasicBroQuizFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, 
 			ViewGroup container, Bundle savedInstanceState) {
 
-		View rootView = 
-				inflater.inflate(R.layout.fragment_basicbroquiz, null, false);
-		return rootView;
+		return inflater.inflate(R.layout.fragment_basicbroquiz, null, false);
 	}
 
 	@Override

@@ -17,9 +17,7 @@ public class FamousBrosFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, 
 			ViewGroup container, Bundle savedInstanceState) {
 
-		View rootView = 
-				inflater.inflate(R.layout.fragment_famousbros, null, false);
-		return rootView;
+		return inflater.inflate(R.layout.fragment_famousbros, null, false);
 	}
 
 	@Override

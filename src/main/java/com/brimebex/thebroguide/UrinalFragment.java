@@ -15,9 +15,7 @@ public class UrinalFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, 
 			ViewGroup container, Bundle savedInstanceState) {
 
-		View rootView = 
-				inflater.inflate(R.layout.fragment_urinal, null, false);
-		return rootView;
+		return inflater.inflate(R.layout.fragment_urinal, null, false);
 	}
 
 	@Override
